@@ -6,7 +6,7 @@ import org.apache.camel.Message;
 
 public class HL7MessageHandler
 {
-    public Message onMessage(Message message) throws HL7Exception
+    public String onMessage(Message message) throws HL7Exception
     {
         // Found through the Camel registry, where HL7Transport put itself under this key during
         // postCommission.
@@ -14,6 +14,6 @@ public class HL7MessageHandler
         handler.getTransportContext();
         
         
-        return message;
+        return message.getBody(String.class);
     }
 }
