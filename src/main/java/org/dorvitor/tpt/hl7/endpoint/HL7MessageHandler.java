@@ -10,8 +10,8 @@ public class HL7MessageHandler
     {
         // Found through the Camel registry, where HL7Transport put itself under this key during
         // postCommission.
-        HL7Transport handler = (HL7Transport)message.getExchange().getContext().getRegistry().lookup(HL7Transport.HL7NKTRANSPORT);
-        handler.getTransportContext();
+        HL7Transport transport = (HL7Transport)message.getExchange().getContext().getRegistry().lookup(HL7Transport.HL7NKTRANSPORT);
+        transport.getTransportContext();
         
         
         return message.getBody(String.class);
