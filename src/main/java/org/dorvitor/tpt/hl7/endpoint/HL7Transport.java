@@ -23,7 +23,7 @@ public class HL7Transport extends StandardTransportImpl
         // match.
         reg.put("hl7codec",codec);
         // This key must equal HL7NKTRANSPORT, which HL7MessageHandler uses to find this transport.
-        reg.put("HL7NKTRANSPORT",this);
+        reg.put(HL7NKTRANSPORT,this);
         this.mCamelContext = new DefaultCamelContext(reg);
         this.mCamelContext.addRoutes(new RouteBuilder() {
             public void configure() {
